@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+
+import pelvoza.photo.edit.collagemaker.R;
+import pelvoza.photo.edit.collagemaker.secondActivity;
+
+public class PatternTwentyTwoListener implements View.OnClickListener {
+    final secondActivity activity;
+
+    public PatternTwentyTwoListener(secondActivity activity){
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Replaces any earlier background on the static collageView, then dismisses patternDialog,
+        // which must already be non-null.
+        secondActivity.collageView.refreshDrawableState();
+        secondActivity.collageView.setBackgroundResource(R.drawable.pettern22);
+        activity.patternDialog.dismiss();
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+
+import pelvoza.photo.edit.collagemaker.secondActivity;
+
+/**
+ * Every click stores mode 1 in the static field shared by all instances, then calls applyMode.
+ */
+public class SetModeOneListener5 implements View.OnClickListener {
+    final secondActivity activity;
+
+    public SetModeOneListener5(secondActivity activity){
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        int mode = 1;
+        secondActivity.mode = mode;
+        activity.applyMode();
+    }
+}

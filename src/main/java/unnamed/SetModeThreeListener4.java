@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+
+import pelvoza.photo.edit.collagemaker.secondActivity;
+
+/**
+ * Every click stores mode 3 in the static field shared by all instances, then calls applyMode.
+ */
+public class SetModeThreeListener4 implements View.OnClickListener {
+    final secondActivity activity;
+
+    public SetModeThreeListener4(secondActivity activity){
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        int mode = 3;
+        secondActivity.mode = mode;
+        activity.applyMode();
+    }
+}
