@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Holds no words of its own. Every read and write in permute goes to the CipherState passed in, so
+ * Holds no words of its own. Every read and write in transform goes to the CipherState passed in, so
  * all holders of that state see each change.
  */
 final class BitslicePermutation implements BlockTransform {
     final CipherState state;
     
     /**
-     * The reference is stored as given, with no null check. A null state fails only when permute
+     * The reference is stored as given, with no null check. A null state fails only when transform
      * first reads a word from it.
      */
     BitslicePermutation(CipherState state) {
@@ -20,7 +20,7 @@ final class BitslicePermutation implements BlockTransform {
      * the byte buffers are neither read nor written here.
      */
     @Override
-    public void permute(byte[] input, byte[] output) {
+    public void transform(byte[] input, byte[] output) {
   // Each step reads words left by earlier steps. Many words, t91 here for one, are read before
   // they are overwritten, so the result depends on what the previous call left behind. Two calls
   // on the same state do not give the same outputs. Two steps may be swapped only after checking

@@ -10,7 +10,7 @@
 package unnamed;
 
 /**
- * Carries no state of its own beyond the CipherState reference, so every effect of processBlock
+ * Carries no state of its own beyond the CipherState reference, so every effect of transform
  * lands in that shared object and is seen by anyone else holding it.
  */
 final class BitslicedRound implements BlockTransform
@@ -23,7 +23,7 @@ final class BitslicedRound implements BlockTransform
 
 	/**
 	 * Stores the reference as given. A null state fails with a NullPointerException on the first
-	 * field access in processBlock, not here.
+	 * field access in transform, not here.
 	 */
 	BitslicedRound(CipherState state) {
 		this.state = state;
@@ -34,7 +34,7 @@ final class BitslicedRound implements BlockTransform
 	 * are never dereferenced, passing null for either causes no exception in this method.
 	 */
 	@Override
-	public void processBlock(byte[] input, byte[] output) {
+	public void transform(byte[] input, byte[] output) {
 		// Mixes the shared state words in place; input and output are not touched here.
 		state.ce = state.bq ^ state.ce;
 		// ce ends as its incoming value XOR bq XOR z. bS absorbs it only after both XORs have run.
