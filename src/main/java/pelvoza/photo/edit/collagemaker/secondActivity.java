@@ -139,6 +139,7 @@ public class secondActivity extends AppCompatActivity {
         Dialog dialog = new Dialog(this);
         SeekBar seekBar = new SeekBar(this);
         seekBar.setMax(50);
+        seekBar.setProgress(seekBarProgress);
         seekBar.setOnSeekBarChangeListener(new ProgressSeekBarListener(this, dialog));
         dialog.setContentView(seekBar);
         dialog.show();
@@ -162,7 +163,7 @@ public class secondActivity extends AppCompatActivity {
     private void saveCollage() {
         Bitmap collage = Bitmap.createBitmap(collageView.getWidth(), collageView.getHeight(), Bitmap.Config.ARGB_8888);
         collageView.draw(new Canvas(collage));
-        File folder = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        File folder = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_PICTURES);
         folder.mkdirs();
         File file = new File(folder, "collage_" + System.currentTimeMillis() + ".png");
         try (FileOutputStream out = new FileOutputStream(file)) {
