@@ -79,27 +79,17 @@ public class MainActivityTest {
     }
 
     @Test
-    public void flingsFlipThePagesAndMoveTheGreenIndicator() {
+    public void flingsFlipThePagesAndMoveTheGreenIndicatorAcrossTheWrap() {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         ViewFlipper flipper = activity.findViewById(R.id.flipper);
-        fling(activity, 300, 20);
-        assertEquals(1, flipper.getDisplayedChild());
-        assertEquals(2, greenIndicator(activity));
-        fling(activity, 20, 300);
-        assertEquals(0, flipper.getDisplayedChild());
-        assertEquals(1, greenIndicator(activity));
-    }
-
-    @Test
-    public void flingsWrapBetweenTheLastPageAndTheFirst() {
-        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        ViewFlipper flipper = activity.findViewById(R.id.flipper);
-        fling(activity, 20, 300);
-        assertEquals(5, flipper.getDisplayedChild());
-        assertEquals(6, greenIndicator(activity));
-        fling(activity, 300, 20);
-        assertEquals(0, flipper.getDisplayedChild());
-        assertEquals(1, greenIndicator(activity));
+        // left, right, right past the first page, then left past the last
+        float[][] flings = {{300, 20}, {20, 300}, {20, 300}, {300, 20}};
+        int[] pages = {2, 1, 6, 1};
+        for (int i = 0; i < flings.length; i++) {
+            fling(activity, flings[i][0], flings[i][1]);
+            assertEquals("fling " + (i + 1), pages[i] - 1, flipper.getDisplayedChild());
+            assertEquals("fling " + (i + 1), pages[i], greenIndicator(activity));
+        }
     }
 
     @Test
