@@ -43,10 +43,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     TableRow 		tableRow3Cell1,tableRow3Cell2,tableRow3Cell3;
     TableRow 		tableRow4Cell1,tableRow4Cell2,tableRow4Cell3;
     /**
-     * This field is static, so it is shared by every MainActivity instance. Each onCreate replaces
-     * it with a new unit, and onDestroy destroys whichever unit the field holds at that moment.
+     * Each instance holds its own unit, made in onCreate and destroyed in its onDestroy, so no
+     * finished activity stays reachable through it.
      */
-    public static InterstitialAdUnit interstitialAd;
+    public InterstitialAdUnit interstitialAd;
     Bitmap 			whiteBitmap ,greenBitmap;
     ImageView 		firstImage;
     public int		spareCounter,spareIndex;
@@ -114,8 +114,7 @@ public  void goBack(View v)
 
     @Override
     protected void onDestroy() {
-        // Both checks guard against onCreate failing before the ads were created. interstitialAd
-        // is static, so this can destroy a unit that a later instance has already replaced.
+        // Both checks guard against onCreate failing before the ads were created.
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
