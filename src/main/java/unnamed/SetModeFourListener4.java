@@ -16,8 +16,7 @@ public class SetModeFourListener4 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        int mode = 4;
-        secondActivity.mode = mode;
+        secondActivity.mode = 4;
         activity.applyMode();
     }
 }

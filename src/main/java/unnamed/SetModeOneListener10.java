@@ -16,8 +16,7 @@ public class SetModeOneListener10 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        int mode = 1;
-        secondActivity.mode = mode;
+        secondActivity.mode = 1;
         activity.applyMode();
     }
 }

@@ -16,8 +16,7 @@ public class SetModeThreeListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        int mode = 3;
-        secondActivity.mode = mode;
+        secondActivity.mode = 3;
         activity.applyMode();
     }
 }

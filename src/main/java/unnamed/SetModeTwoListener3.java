@@ -16,8 +16,7 @@ public class SetModeTwoListener3 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        int mode = 2;
-        secondActivity.mode = mode;
+        secondActivity.mode = 2;
         activity.applyMode();
     }
 }
