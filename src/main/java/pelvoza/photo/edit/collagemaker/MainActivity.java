@@ -51,7 +51,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     ImageView 		firstImage;
     public int		spareCounter,spareIndex;
     ImageView 		image1View,  image2View,  image3View,  image4View,  image5View,  image6View,  image7View,  image8View,  image9View,  image10View,  image11View,  image12View,  image13View,  image14View,  image15View,  image16View,  image17View,  image18View,  image19View,  image20View,  image21View,  image22View,  image23View,  image24View,  image25View,  image26View,  image27View;
-    ImageView 	    image28View,  image29View,  image30View,  image31View,  image32View,  image33View,  image34View,  image35View,  image36View,  image37View,  image38View,  image39View,  image40View,  image41view ,  image42View,  image43View,  image44View,  image45View,  image46View,  image47View;
+    ImageView 	    image28View,  image29View,  image30View,  image31View,  image32View,  image33View,  image34View,  image35View,  image36View,  image37View,  image38View,  image39View,  image40View,  image41View,  image42View,  image43View,  image44View,  image45View,  image46View,  image47View;
     ImageView 		image48View,  image49View,  image50View,  image51View,image52View,  image53View,  image54View;
 
     /**
@@ -84,8 +84,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // The banner is added to the adView container before load, so it has a parent when its
         // content arrives.
         bannerAd = new BannerAdView(this, getString(R.string.banner_placement), BannerAdSize.BANNER_HEIGHT_50);
-        LinearLayout adCintainer = findViewById(R.id.adView);
-        adCintainer.addView(bannerAd);
+        LinearLayout adContainer = findViewById(R.id.adView);
+        adContainer.addView(bannerAd);
         bannerAd.load();
         // The interstitial is created only here, so it exists only once the banner has been set
         // up.
@@ -143,7 +143,6 @@ public  void goBack(View v)
         // which goBack, onBackPressed and onClick use without a null check.
         initBannerAd();
         Display display = getWindowManager().getDefaultDisplay();
-        int height = display.getHeight();
         int width = display.getWidth();
         flipper = findViewById(R.id.flipper);
     // The rows must be bound before applyRowPadding, which calls setPadding on all eighteen of
@@ -155,15 +154,15 @@ public  void goBack(View v)
     applyRowPadding(width);
    whiteBitmap =  BitmapFactory.decodeResource(getResources(),R.drawable.white1);
     greenBitmap =  BitmapFactory.decodeResource(getResources(),R.drawable.green);
-    firstImage=(ImageView)findViewById(R.id.firstimage);
+    firstImage = findViewById(R.id.firstimage);
     // The first indicator starts green, which is the same state highlightSlot(1) and
     // highlightSlotAlternate(5) produce.
     firstImage.setImageResource(R.drawable.green);
-    secondImage=(ImageView)findViewById(R.id.secondimage);
-    fourthImage=(ImageView)findViewById(R.id.fourthimage);
-    thirdImage=(ImageView)findViewById(R.id.thirdimage);
-    fifthImage = (ImageView)findViewById(R.id.fifthimage);
-    sixthImage =(ImageView)findViewById(R.id.siximage);
+    secondImage = findViewById(R.id.secondimage);
+    fourthImage = findViewById(R.id.fourthimage);
+    thirdImage = findViewById(R.id.thirdimage);
+    fifthImage = findViewById(R.id.fifthimage);
+    sixthImage = findViewById(R.id.siximage);
     // The listener is handed this activity. That is the kind of reference the static accessors
     // above expect.
     gestureDetector = new GestureDetector(new FlipperGestureListener(this));
@@ -380,8 +379,8 @@ public  void goBack(View v)
         image39View.setOnClickListener(this);
         image40View = findViewById(R.id.Image40);
         image40View.setOnClickListener(this);
-        image41view = findViewById(R.id.Image41);
-        image41view.setOnClickListener(this);
+        image41View = findViewById(R.id.Image41);
+        image41View.setOnClickListener(this);
         image42View = findViewById(R.id.Image42);
         image42View.setOnClickListener(this);
         image43View = findViewById(R.id.Image43);
